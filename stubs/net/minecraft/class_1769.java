@@ -1,0 +1,4 @@
+// Game stand-in: dye item.
+package net.minecraft;
+
+public class class_1769 extends class_1792 {}

@@ -1,0 +1,6 @@
+// Game stand-in: items.
+package net.minecraft;
+
+public class class_1802 {
+    public static final class_1792 field_8162 = new class_1792(), field_8794 = new class_1792(), field_28410 = new class_1792();
+}

@@ -1,0 +1,4 @@
+// Game stand-in: block entity.
+package net.minecraft;
+
+public class class_2586 {}

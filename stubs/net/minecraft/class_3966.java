@@ -1,0 +1,4 @@
+// Game stand-in: entity hit.
+package net.minecraft;
+
+public class class_3966 {}
