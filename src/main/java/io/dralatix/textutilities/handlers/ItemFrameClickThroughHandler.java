@@ -53,9 +53,8 @@ public class ItemFrameClickThroughHandler {
         if (!(entity instanceof class_1530 decorationEntity)) return class_1269.field_5811;
 
         // Check if the decoration entity is an item frame
-        if (decorationEntity instanceof class_1533) {
+        if (decorationEntity instanceof class_1533 itemFrame) {
             // Empty item frames are left to the default interaction
-            class_1533 itemFrame = (class_1533) decorationEntity;
             class_1799 heldItem = itemFrame.method_6940();
             if (heldItem.method_31574(class_1802.field_8162)) return class_1269.field_5811;
         }
@@ -77,8 +76,7 @@ public class ItemFrameClickThroughHandler {
         attachedBlockState.method_26174(world, player, hand, attachedHitResult);
 
         // The interaction is passed on, so counter the rotation the item frame applies itself
-        if (decorationEntity instanceof class_1533) {
-            class_1533 itemFrame = (class_1533) decorationEntity;
+        if (decorationEntity instanceof class_1533 itemFrame) {
             // Runs after the forwarded use whatever it did, and only non-empty class_1533 entities
             // reach here.
             ItemFrameEntityUtils.rotateItemCounterClockwise(itemFrame);
